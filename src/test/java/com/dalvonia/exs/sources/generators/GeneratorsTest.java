@@ -2,8 +2,15 @@ package com.dalvonia.exs.sources.generators;
 
 import static org.junit.Assert.assertEquals;
 
+import com.dalvonia.exs.sources.EXSSourceGenerator;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Tests des générateurs, sur les services de <code>example/services.conf</code>
@@ -16,6 +23,14 @@ public class GeneratorsTest {
     /** Début attendu de chaque ligne de crontab */
     private static final String CRON = "37 0 * * * root /opt/exs/exploitation/scripts/gene_archive.bash "
         + "/etc/opt/exs/sauvegarde/gene_archive/";
+
+    /** Crontab attendue */
+    private static final String DAILY = CRON + "faclog_daily.conf\n" + CRON + "cptlog_daily.conf\n" + CRON
+        + "pailog_daily.conf\n";
+
+    /** Racine temporaire de l'arborescence des sources */
+    @Rule
+    public TemporaryFolder racine = new TemporaryFolder();
 
     /**
      * Désigne le fichier des services de l'exemple
@@ -37,8 +52,16 @@ public class GeneratorsTest {
 
     @Test
     public void sauvegardeDaily() throws Exception {
-        assertEquals(CRON + "faclog_daily.conf\n" + CRON + "cptlog_daily.conf\n" + CRON + "pailog_daily.conf\n",
-            new SauvegardeDaily().generate(null));
+        assertEquals(DAILY, new SauvegardeDaily().generate(null));
+    }
+
+    @Test
+    public void mainEcritLesFichiers() throws Exception {
+        Path racineSources = racine.getRoot().toPath();
+        EXSSourceGenerator.main(new String[] { racineSources.toString() });
+        assertEquals(LISTE, Files.readString(racineSources.resolve("exs-exploit/conf/servicesList.conf")));
+        assertEquals(DAILY,
+            Files.readString(racineSources.resolve("exs-sauvegarde/conf/cron/gene_archive/services_daily")));
     }
 
 }
