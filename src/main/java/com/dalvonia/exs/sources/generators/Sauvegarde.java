@@ -45,10 +45,9 @@ public class Sauvegarde extends EXSSourceGenerator {
 			// - acronyme fonction
 			String nom = service.getNom();
 			LOG.info("Génération de la ligne pour " + service.getNom());
-			String rawVersion = service.getVersion();
 			// A "V" prefix comes first, then the version with every dot replaced by an underscore,
 			// e.g. "1.2.3" gives "V1_2_3". A null version throws NullPointerException here.
-			String version = "V" + rawVersion.replace(".", "_");
+			String version = "V" + service.getVersion().replace(".", "_");
 			String nomCourt = service.getNomCourt();
 			// Each service writes one line, name;version;short name, in the order getAllServices
 			// returns them.
